@@ -30,7 +30,7 @@ public class PlayerTakeDamageEvent implements Listener
         Bukkit.broadcastMessage("oioioi");
 
         double  maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
-        double health = p.getHealth();
+        double health = Math.max(0, p.getHealth() - e.getFinalDamage());
         double perc = health / maxHealth;
 
         p.setLevel(0);

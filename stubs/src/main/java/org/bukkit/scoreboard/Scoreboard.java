@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.scoreboard;
+
+public class Scoreboard
+{
+    public Objective objective;
+
+    public Objective registerNewObjective(String name, String criteria)
+    {
+        return objective = new Objective();
+    }
+}
