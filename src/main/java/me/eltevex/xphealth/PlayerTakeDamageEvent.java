@@ -27,7 +27,6 @@ public class PlayerTakeDamageEvent implements Listener
         Player p = (Player) e.getEntity();
 
         if (!p.hasPermission("xphealth.use")) return;
-        Bukkit.broadcastMessage("oioioi");
 
         double  maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
         double health = Math.max(0, p.getHealth() - e.getFinalDamage());

@@ -46,6 +46,7 @@ public class XPHealth extends JavaPlugin
                     double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
                     double health = p.getHealth();
                     double perc = health / maxHealth;
+                    p.setExp((float) perc);
 
                     if (isSbEnabled && p.hasPermission("xphealth.scoreboard")) {
                         Scoreboard scoreboard = Bukkit.getServer().getScoreboardManager().getNewScoreboard();

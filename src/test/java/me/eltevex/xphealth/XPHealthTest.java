@@ -69,5 +69,6 @@ public class XPHealthTest
         Bukkit.tasks.get(0).run();
         assertEquals("Steve's Info", p.scoreboard.objective.displayName);
         assertEquals(20, p.scoreboard.objective.scores.get(ChatColor.GREEN + "Health: ").value);
+        assertEquals(1, p.exp, 0);
     }
 }

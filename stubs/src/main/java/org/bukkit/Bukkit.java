@@ -28,11 +28,6 @@ public class Bukkit
         return new Bukkit();
     }
 
-    public static void broadcastMessage(String message)
-    {
-        System.out.println(message);
-    }
-
     public List<Player> getOnlinePlayers()
     {
         return players;
