@@ -65,7 +65,6 @@ public class PlayerTakeDamageEvent implements Listener
         double maxHealth = p.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue();
         double health = p.getHealth();
         double perc = health / maxHealth;
-        health = health / 100.0;
 
         try {
             p.setLevel(0);
